@@ -2,11 +2,10 @@
 package org.bukkit;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 import me.pellerel.main;
 import org.bukkit.command.*;
-import org.bukkit.event.*;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerLoginEvent;
 
 public class Bukkit {
@@ -26,7 +25,7 @@ public class Bukkit {
 		CommandSender s = new CommandSender(p[0], List.of(p).subList(1, p.length), out);
 		if (w[1].equals("login")) {
 			PlayerLoginEvent e = new PlayerLoginEvent(s);
-			for (Method m : listener.getClass().getMethods()) if (m.isAnnotationPresent(EventHandler.class)) m.invoke(listener, e);
+			((main) listener).onPlayerJoin(e);
 			out.add(p[0] + " login: " + e.outcome);
 		} else plugin.onCommand(s, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length));
 		return out;

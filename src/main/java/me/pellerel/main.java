@@ -36,12 +36,6 @@ public class main  extends JavaPlugin implements Listener {
         {
             e.disallow(PlayerLoginEvent.Result.KICK_OTHER, ChatColor.RED + getConfig().getString("kick-message"));
         }
-        else
-        {
-            e.allow();
-
-
-        }
         
         
 	}

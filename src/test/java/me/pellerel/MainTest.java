@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.*;
 import java.util.List;
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.bukkit.event.player.PlayerLoginEvent;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
@@ -22,6 +24,10 @@ public class MainTest {
 		is("Ad:maintenance.admin login", "Ad login: ALLOWED");
 		is(op + " off", p + "Disabled");
 		is("Al login", "Al login: ALLOWED");
+		PlayerLoginEvent e = new PlayerLoginEvent(new CommandSender("Ad", List.of("maintenance.admin"), null));
+		e.outcome = "KICK_BANNED";
+		new main().onPlayerJoin(e);
+		assertEquals("KICK_BANNED", e.outcome);
 	}
 
 	@Test public void viewAndReload() throws Exception {
