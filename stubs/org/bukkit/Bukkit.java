@@ -5,17 +5,16 @@ import java.io.File;
 import java.util.*;
 import me.pellerel.main;
 import org.bukkit.command.*;
-import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerLoginEvent;
 
 public class Bukkit {
 	static Bukkit server;
 	main plugin = new main();
-	Listener listener;
+	main listener;
 
 	public static Bukkit getServer() { return server; }
 	public Bukkit getPluginManager() { return this; }
-	public void registerEvents(Listener l, main p) { listener = l; }
+	public void registerEvents(main l, main p) { listener = l; }
 
 	public Bukkit(File folder) { server = this; plugin.dataFolder = folder; plugin.onEnable(); }
 
@@ -25,7 +24,7 @@ public class Bukkit {
 		CommandSender s = new CommandSender(p[0], List.of(p).subList(1, p.length), out);
 		if (w[1].equals("login")) {
 			PlayerLoginEvent e = new PlayerLoginEvent(s);
-			((main) listener).onPlayerJoin(e);
+			listener.onPlayerJoin(e);
 			out.add(p[0] + " login: " + e.outcome);
 		} else plugin.onCommand(s, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length));
 		return out;
