@@ -24,7 +24,7 @@ public class Bukkit {
 		CommandSender s = new CommandSender(p[0], List.of(p).subList(1, p.length), out);
 		if (w[1].equals("login")) {
 			PlayerLoginEvent e = new PlayerLoginEvent(s);
-			listener.onPlayerJoin(e);
+			listener.onPlayerLogin(e);
 			out.add(p[0] + " login: " + e.outcome);
 		} else plugin.onCommand(s, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length));
 		return out;

@@ -29,7 +29,7 @@ public class main  extends JavaPlugin implements Listener {
 	
 	
 	@EventHandler
-    public void onPlayerJoin(PlayerLoginEvent e)
+    public void onPlayerLogin(PlayerLoginEvent e)
     {
         // "autorize-enter" is false while maintenance is on
         if(!e.getPlayer().hasPermission("maintenance.admin") && !getConfig().getBoolean("autorize-enter"))

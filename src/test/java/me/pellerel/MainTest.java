@@ -26,7 +26,7 @@ public class MainTest {
 		is("Al login", "Al login: ALLOWED");
 		PlayerLoginEvent e = new PlayerLoginEvent(new CommandSender("Ad", List.of("maintenance.admin"), null));
 		e.outcome = "KICK_BANNED";
-		new main().onPlayerJoin(e);
+		new main().onPlayerLogin(e);
 		assertEquals("KICK_BANNED", e.outcome);
 	}
 
